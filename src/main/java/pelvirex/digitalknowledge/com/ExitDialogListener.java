@@ -1,0 +1,25 @@
+package pelvirex.digitalknowledge.com;
+
+import android.content.DialogInterface;
+
+class ExitDialogListener implements DialogInterface.OnClickListener {
+	final MainActivity activity;
+
+	ExitDialogListener(MainActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		// Yes finishes MainActivity. No calls b() on the current interstitialAd, which must
+		// already be set. Other buttons are ignored.
+		switch (which) {
+		case DialogInterface.BUTTON_POSITIVE:
+			activity.finish();
+			break;
+		case DialogInterface.BUTTON_NEGATIVE:
+			activity.interstitialAd.b();
+			break;
+		}
+	}
+}
