@@ -11,14 +11,15 @@ class ExitDialogListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		// Yes finishes MainActivity. No calls b() on the current interstitialAd, which must
-		// already be set. Other buttons are ignored.
+		// Yes finishes MainActivity. No calls b() on the current interstitialAd, if a back press
+		// has set one. Other buttons are ignored.
 		switch (which) {
 		case DialogInterface.BUTTON_POSITIVE:
 			activity.finish();
 			break;
 		case DialogInterface.BUTTON_NEGATIVE:
-			activity.interstitialAd.b();
+			if (activity.interstitialAd != null)
+				activity.interstitialAd.b();
 			break;
 		}
 	}
