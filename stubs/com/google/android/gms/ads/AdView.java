@@ -1,30 +1,25 @@
-// Stand-in for the ad service's banner view, which can't be had here. A load reports "loaded" to
-// the listener later on the main looper, as a real ad does.
+// Stand-in for the ad service's banner view, which can't be had here. It loads as the interstitial
+// stand-in does: "loaded" reaches the listener later on the main looper.
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 
 public class AdView extends View {
-	private a_2 listener;
+	private final f ad;
 
 	public AdView(Context context, AttributeSet attrs) {
 		super(context, attrs);
+		ad = new f(context);
 	}
 
 	/** Loads an ad. */
 	public void a(b_2 request) {
-		new Handler(Looper.getMainLooper()).post(() -> {
-			if (listener != null) {
-				listener.a();
-			}
-		});
+		ad.a(request);
 	}
 
 	public void setAdListener(a_2 listener) {
-		this.listener = listener;
+		ad.a(listener);
 	}
 }
