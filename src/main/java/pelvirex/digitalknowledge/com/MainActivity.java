@@ -134,7 +134,11 @@ public class MainActivity extends Activity {
 	 		case R.id.Update:
 	 			Intent intent = new Intent(Intent.ACTION_VIEW);
 	 		    intent.setData(Uri.parse("market://details?id=pelvirex.digitalknowledge.com"));
-	 		    startActivity(intent);
+	 		    try {
+	 		    	startActivity(intent);
+	 		    } catch (ActivityNotFoundException e) {
+	 		    	Toast.makeText(this, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
+	 		    }
 	 			break;
 	 		case R.id.exitApps:
 	 			ExitDialogListener dialogClickListener = new ExitDialogListener(this);

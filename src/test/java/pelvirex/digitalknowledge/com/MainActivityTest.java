@@ -82,11 +82,15 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void updateOpensStorePage() {
+	public void updateOpensStorePageOrToastsWithoutStore() {
 		shadowOf(main).clickMenuItem(R.id.Update);
 		Intent intent = shadowOf(main).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
 		assertEquals("market://details?id=pelvirex.digitalknowledge.com", intent.getDataString());
+
+		shadowOf(main.getApplication()).checkActivities(true);
+		shadowOf(main).clickMenuItem(R.id.Update);
+		assertEquals("You don't have Google Play installed", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
