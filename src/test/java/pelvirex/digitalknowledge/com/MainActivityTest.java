@@ -71,26 +71,12 @@ public class MainActivityTest {
 
 	@Test
 	public void moreAppsOpensStoreSearchOrToastsWithoutStore() {
-		shadowOf(main).clickMenuItem(R.id.moreApps);
-		Intent intent = shadowOf(main).getNextStartedActivity();
-		assertEquals(Intent.ACTION_VIEW, intent.getAction());
-		assertEquals("market://search?q=pub:ExamplePublisher", intent.getDataString());
-
-		shadowOf(main.getApplication()).checkActivities(true);
-		shadowOf(main).clickMenuItem(R.id.moreApps);
-		assertEquals("You don't have Google Play installed", ShadowToast.getTextOfLatestToast());
+		assertOpensStoreOrToastsWithoutStore(R.id.moreApps, "market://search?q=pub:ExamplePublisher");
 	}
 
 	@Test
 	public void updateOpensStorePageOrToastsWithoutStore() {
-		shadowOf(main).clickMenuItem(R.id.Update);
-		Intent intent = shadowOf(main).getNextStartedActivity();
-		assertEquals(Intent.ACTION_VIEW, intent.getAction());
-		assertEquals("market://details?id=pelvirex.digitalknowledge.com", intent.getDataString());
-
-		shadowOf(main.getApplication()).checkActivities(true);
-		shadowOf(main).clickMenuItem(R.id.Update);
-		assertEquals("You don't have Google Play installed", ShadowToast.getTextOfLatestToast());
+		assertOpensStoreOrToastsWithoutStore(R.id.Update, "market://details?id=pelvirex.digitalknowledge.com");
 	}
 
 	@Test
@@ -110,6 +96,18 @@ public class MainActivityTest {
 		chooseExit().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertFalse(main.isFinishing());
+	}
+
+	/** The menu item opens the store at uri, then, once nothing can open it, toasts instead. */
+	private void assertOpensStoreOrToastsWithoutStore(int itemId, String uri) {
+		shadowOf(main).clickMenuItem(itemId);
+		Intent intent = shadowOf(main).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, intent.getAction());
+		assertEquals(uri, intent.getDataString());
+
+		shadowOf(main.getApplication()).checkActivities(true);
+		shadowOf(main).clickMenuItem(itemId);
+		assertEquals("You don't have Google Play installed", ShadowToast.getTextOfLatestToast());
 	}
 
 	private AlertDialog chooseExit() {
