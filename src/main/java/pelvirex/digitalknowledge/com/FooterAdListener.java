@@ -2,9 +2,9 @@ package pelvirex.digitalknowledge.com;
 
 import android.view.View;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class FooterAdListener extends a_2 {
+class FooterAdListener extends AdListener {
 	final DetailsActivity activity;
 
 	FooterAdListener(DetailsActivity activity) {
@@ -13,9 +13,9 @@ class FooterAdListener extends a_2 {
 	}
 
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 		// The footer becomes visible only when this callback runs, after activity.footer is set.
 		activity.footer.setVisibility(View.VISIBLE);
-		super.a();
+		super.onAdLoaded();
 	}
 }

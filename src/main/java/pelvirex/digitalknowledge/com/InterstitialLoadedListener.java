@@ -1,8 +1,8 @@
 package pelvirex.digitalknowledge.com;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class InterstitialLoadedListener extends a_2 {
+class InterstitialLoadedListener extends AdListener {
 	final DetailsActivity activity;
 
 	InterstitialLoadedListener(DetailsActivity activity) {
@@ -11,7 +11,7 @@ class InterstitialLoadedListener extends a_2 {
 	}
 
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 		// Display happens inside this callback, not at the point where the request is made.
 		activity.showInterstitialAd();
 	}

@@ -1,8 +1,8 @@
 package pelvirex.digitalknowledge.com;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class MainInterstitialListener extends a_2 {
+class MainInterstitialListener extends AdListener {
 	final MainActivity activity;
 
 	MainInterstitialListener(MainActivity activity) {
@@ -11,7 +11,7 @@ class MainInterstitialListener extends a_2 {
 	}
 
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 		// Reads activity.interstitialAd at callback time, so it uses the most recently created
 		// instance.
 		activity.showInterstitialAd();

@@ -19,7 +19,7 @@ public class AdView extends View {
 		ad.a(request);
 	}
 
-	public void setAdListener(a_2 listener) {
+	public void setAdListener(AdListener listener) {
 		ad.a(listener);
 	}
 }

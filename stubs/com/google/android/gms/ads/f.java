@@ -9,7 +9,7 @@ import android.util.Log;
 
 public class f {
 	private String adUnitId;
-	private a_2 listener;
+	private AdListener listener;
 
 	public f(Context context) {
 	}
@@ -23,13 +23,13 @@ public class f {
 	public void a(b_2 request) {
 		new Handler(Looper.getMainLooper()).post(() -> {
 			if (listener != null) {
-				listener.a();
+				listener.onAdLoaded();
 			}
 		});
 	}
 
 	/** Sets the listener. */
-	public void a(a_2 listener) {
+	public void a(AdListener listener) {
 		this.listener = listener;
 	}
 

@@ -1,0 +1,10 @@
+// Stand-in for the ad service's listener, which can't be had here.
+package com.google.android.gms.ads;
+
+public class AdListener {
+	public AdListener() {
+	}
+
+	public void onAdLoaded() {
+	}
+}
