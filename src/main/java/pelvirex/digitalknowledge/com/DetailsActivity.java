@@ -6,9 +6,8 @@ import android.os.Bundle;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -58,10 +57,10 @@ public class DetailsActivity extends Activity{
  
  public void loadBannerAd() {
 	    bannerAd = (AdView)this.findViewById(R.id.adView);
-	    b_2 request = new d_2()
-	        .b(b_2.a)
-	        .b("")
-	        .a();
+	    AdRequest request = new AdRequest.Builder()
+	        .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+	        .addTestDevice("")
+	        .build();
 	    bannerAd.a(request);
 	    bannerAd.setAdListener(new FooterAdListener(this));
 	}    
@@ -69,10 +68,10 @@ public class DetailsActivity extends Activity{
  public void loadInterstitialAd() {
      interstitialAd = new com.google.android.gms.ads.f(this);
      interstitialAd.a(adUnitId);
-     b_2 adRequest = new d_2()
-     .b(b_2.a)
-     .b("")
-     .a();
+     AdRequest adRequest = new AdRequest.Builder()
+     .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+     .addTestDevice("")
+     .build();
 interstitialAd.a(adRequest);
 interstitialAd.a(new InterstitialLoadedListener(this));
 	 }

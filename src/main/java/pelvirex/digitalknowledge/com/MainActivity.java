@@ -14,8 +14,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -59,10 +58,10 @@ public class MainActivity extends Activity {
 	     interstitialAd = new com.google.android.gms.ads.f(this);
 	     interstitialAd.a(adUnitId);
 	   
-	     b_2 adRequest = new d_2()
-	         .b(b_2.a)
-	         .b("")
-	         .a();
+	     AdRequest adRequest = new AdRequest.Builder()
+	         .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+	         .addTestDevice("")
+	         .build();
 	    interstitialAd.a(adRequest);
 	    interstitialAd.a(new MainInterstitialListener(this));
 		 }

@@ -15,7 +15,7 @@ public class AdView extends View {
 	}
 
 	/** Loads an ad. */
-	public void a(b_2 request) {
+	public void a(AdRequest request) {
 		ad.a(request);
 	}
 

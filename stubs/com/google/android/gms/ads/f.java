@@ -20,7 +20,7 @@ public class f {
 	}
 
 	/** Loads an ad. */
-	public void a(b_2 request) {
+	public void a(AdRequest request) {
 		new Handler(Looper.getMainLooper()).post(() -> {
 			if (listener != null) {
 				listener.onAdLoaded();
