@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,7 +24,7 @@ public class DetailsActivity extends Activity{
 	Context context;
 	String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";  
 	String solution, title, position;
-	private com.google.android.gms.ads.f interstitialAd;
+	private InterstitialAd interstitialAd;
 	
 	private void initViews() {
 		context = this;
@@ -61,22 +62,22 @@ public class DetailsActivity extends Activity{
 	        .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
 	        .addTestDevice("")
 	        .build();
-	    bannerAd.a(request);
+	    bannerAd.loadAd(request);
 	    bannerAd.setAdListener(new FooterAdListener(this));
 	}    
 
  public void loadInterstitialAd() {
-     interstitialAd = new com.google.android.gms.ads.f(this);
-     interstitialAd.a(adUnitId);
+     interstitialAd = new InterstitialAd(this);
+     interstitialAd.setAdUnitId(adUnitId);
      AdRequest adRequest = new AdRequest.Builder()
      .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
      .addTestDevice("")
      .build();
-interstitialAd.a(adRequest);
-interstitialAd.a(new InterstitialLoadedListener(this));
+interstitialAd.loadAd(adRequest);
+interstitialAd.setAdListener(new InterstitialLoadedListener(this));
 	 }
  public void showInterstitialAd() {
-	    interstitialAd.a();
+	    interstitialAd.show();
 	}
  
  /**

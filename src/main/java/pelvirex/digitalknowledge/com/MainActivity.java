@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -27,7 +28,7 @@ public class MainActivity extends Activity {
 	ListView chapterList;
 	ImageView menuImage;
 	Context context;
-	com.google.android.gms.ads.f interstitialAd;
+	InterstitialAd interstitialAd;
 	String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";	 
 	String[] problems;
 	Uri marketUri = Uri.parse("market://search?q=pub:ExamplePublisher");
@@ -55,19 +56,19 @@ public class MainActivity extends Activity {
 	 }
 	 
 	 public void loadInterstitialAd() {
-	     interstitialAd = new com.google.android.gms.ads.f(this);
-	     interstitialAd.a(adUnitId);
+	     interstitialAd = new InterstitialAd(this);
+	     interstitialAd.setAdUnitId(adUnitId);
 	   
 	     AdRequest adRequest = new AdRequest.Builder()
 	         .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
 	         .addTestDevice("")
 	         .build();
-	    interstitialAd.a(adRequest);
-	    interstitialAd.a(new MainInterstitialListener(this));
+	    interstitialAd.loadAd(adRequest);
+	    interstitialAd.setAdListener(new MainInterstitialListener(this));
 		 }
 	 
 	 public void showInterstitialAd() {
-		    interstitialAd.a();
+		    interstitialAd.show();
 		}
 	 
 	 public void openPlayStoreSearch(){

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 import java.lang.reflect.Field;
 
 import org.junit.Test;
@@ -43,7 +45,7 @@ public class DetailsActivityTest {
 		boolean[] called = { false };
 		Field interstitialAd = DetailsActivity.class.getDeclaredField("interstitialAd");
 		interstitialAd.setAccessible(true);
-		interstitialAd.set(details, new com.google.android.gms.ads.f(details) {
+		interstitialAd.set(details, new InterstitialAd(details) {
 			@Override
 			public void b() {
 				called[0] = true;

@@ -13,6 +13,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,7 +61,7 @@ public class MainActivityTest {
 	@Test
 	public void backShowsNewInterstitialAndOpensMenuWithoutLeaving() {
 		main.onBackPressed();
-		com.google.android.gms.ads.f first = main.interstitialAd;
+		InterstitialAd first = main.interstitialAd;
 		assertTrue(optionsMenuShown());
 		assertEquals(1, ShadowLog.getLogsForTag("Ads").size());
 		main.onBackPressed();

@@ -7,19 +7,18 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class AdView extends View {
-	private final f ad;
+	private final InterstitialAd ad;
 
 	public AdView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		ad = new f(context);
+		ad = new InterstitialAd(context);
 	}
 
-	/** Loads an ad. */
-	public void a(AdRequest request) {
-		ad.a(request);
+	public void loadAd(AdRequest request) {
+		ad.loadAd(request);
 	}
 
 	public void setAdListener(AdListener listener) {
-		ad.a(listener);
+		ad.setAdListener(listener);
 	}
 }
