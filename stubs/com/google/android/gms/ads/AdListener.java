@@ -2,9 +2,6 @@
 package com.google.android.gms.ads;
 
 public class AdListener {
-	public AdListener() {
-	}
-
 	public void onAdLoaded() {
 	}
 }
